@@ -56,7 +56,7 @@ return foreign.fail( error.BgL_typezd2errorzd2( foreign.BFALSE, foreign.BFALSE, 
 }
 
 public static procedure BgL_z04interfacezd2expanderzd2envz04 = new interface_();
-static { BgL_z04interfacezd2expanderzd2envz04.arity = 0x2; }
+static { BgL_z04interfacezd2expanderzd2envz04.arity = 2; }
 
 private static byte[] cnstSource = foreign.jstring_to_bstring
  ("include module ")

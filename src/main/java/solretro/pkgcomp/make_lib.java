@@ -43,9 +43,7 @@ switch( i )
 case 0:
  {
 pair arg = (pair)arg0;
-Object a1 =
-arg.cdr;
- return appendImpl( this, arg.car, ((pair)a1).car );
+ return appendImpl( this, arg.car, ((pair)arg.cdr).car );
 }
 default: return super.apply( arg0 );
 }
@@ -70,8 +68,7 @@ initObjects();
 initGenerics();
 initMethods();
 initEval();
-Object res = initToplevel();
-return res;
+return initToplevel();
 }
 
 private static Object initLibraryModules() {
@@ -143,13 +140,12 @@ private static Object appendImpl( procedure proc, Object a0, Object a1 ) {
 if( !(a0 instanceof pair)&& a0 != nil.nil ) {
 throw foreign.fail( error.BgL_typezd2errorzd2( foreign.BFALSE, foreign.BFALSE, appendName, pairNilName, a0 ), foreign.BFALSE, foreign.BFALSE );
 }
-Object arg = a0;
-if( arg != nil.nil ) {
+if( a0 != nil.nil ) {
  // A dummy head cell gives the copy loop a uniform tail to extend; only res.cdr is returned. For
  // (1 2) and (3) the loop builds 1 -> 2, and the last new cell keeps a1 as its cdr, giving (1 2
  // 3).
  pair res = foreign.MAKE_PAIR( nil.nil, a1 );
-Object a3 = arg;
+Object a3 = a0;
 pair a2 = res;
 if( !(a3 instanceof pair) ) {
 return res.cdr;
@@ -180,9 +176,8 @@ private static byte[] appendName = foreign.jstring_to_bstring( "&append-21009" )
 static {
 // Index 0 sends both funcall2 and apply to appendImpl; the arity of 2 matches the two arguments
 // apply takes from its list.
-procedure func = new make_lib(); func.index = 0;
-func.arity = 0x2;
-make_lib.appendEnv =func; }
+appendEnv = new make_lib(); appendEnv.index = 0;
+appendEnv.arity = 2; }
 
 private static byte[] cnstSource = foreign.jstring_to_bstring
  ("pkgcomp-languages pkgcomp-default-suffix pkgcomp-interface-keywords append-21009 pkgcomp-version pkgcomp-root-exception pkgcomp-language-mark pkgcomp-root-record @interface-expander ")
