@@ -145,19 +145,19 @@ if( a0 != nil.nil ) {
  // (1 2) and (3) the loop builds 1 -> 2, and the last new cell keeps a1 as its cdr, giving (1 2
  // 3).
  pair res = foreign.MAKE_PAIR( nil.nil, a1 );
-Object a3 = a0;
-pair a2 = res;
-if( !(a3 instanceof pair) ) {
+Object rest = a0;
+pair tail = res;
+if( !(rest instanceof pair) ) {
 return res.cdr;
 }
 do {
  // Each new cell starts with a1 as its cdr, so whichever cell is last already ends in the second
  // list. If the first list is improper, its final non-pair tail is dropped.
- pair res0 = foreign.MAKE_PAIR( ((pair)a3).car, a1 );
-a2.cdr = res0;
-a3 =((pair)a3).cdr;
-a2 = res0;
-} while( a3 instanceof pair );
+ pair cell = foreign.MAKE_PAIR( ((pair)rest).car, a1 );
+tail.cdr = cell;
+rest =((pair)rest).cdr;
+tail = cell;
+} while( rest instanceof pair );
 return res.cdr;
 }
 else {
